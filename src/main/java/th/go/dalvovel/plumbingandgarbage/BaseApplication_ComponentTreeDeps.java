@@ -1,0 +1,4 @@
+package th.go.dalvovel.plumbingandgarbage;
+
+public final class BaseApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,45 @@
+package th.go.dalvovel.plumbingandgarbage.ui.main.garbage.report;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GarbageReportViewModel_HiltModules {
+  private GarbageReportViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the KeyModule string exactly, or Hilt's lookup by class name finds
+     * no binding for this ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("th.go.dalvovel.plumbingandgarbage.ui.main.garbage.report.GarbageReportViewModel")
+    public abstract ViewModel binds(GarbageReportViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the key set, which marks GarbageReportViewModel as one Hilt may
+     * create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "th.go.dalvovel.plumbingandgarbage.ui.main.garbage.report.GarbageReportViewModel";
+    }
+  }
+}

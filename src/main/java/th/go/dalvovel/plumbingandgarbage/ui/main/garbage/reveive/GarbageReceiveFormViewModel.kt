@@ -1,0 +1,10 @@
+package th.go.dalvovel.plumbingandgarbage.ui.main.garbage.reveive
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state. The form keeps its values in the fragment.
+ */
+class GarbageReceiveFormViewModel @Inject constructor() : ViewModel() {
+}

@@ -1,0 +1,10 @@
+package th.go.dalvovel.plumbingandgarbage.ui.main.garbage.reveive
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state; the receive screen gets its area lists from CommonViewModel.
+ */
+class GarbageReceiveViewModel @Inject constructor(): ViewModel() {
+}

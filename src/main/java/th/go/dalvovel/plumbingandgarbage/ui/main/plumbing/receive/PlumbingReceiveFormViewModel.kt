@@ -1,0 +1,10 @@
+package th.go.dalvovel.plumbingandgarbage.ui.main.plumbing.receive
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * This holds no state. The form keeps its values in the fragment.
+ */
+class PlumbingReceiveFormViewModel @Inject constructor() : ViewModel() {
+}

@@ -1,0 +1,10 @@
+package th.go.dalvovel.plumbingandgarbage.ui.main.plumbing.receive
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state; the receive screen reads area data from CommonViewModel.
+ */
+class PlumbingReceiveViewModel @Inject constructor() : ViewModel() {
+}

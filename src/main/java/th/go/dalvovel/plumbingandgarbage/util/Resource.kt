@@ -1,0 +1,6 @@
+package th.go.dalvovel.plumbingandgarbage.util
+
+sealed class Resource<out T> {
+    data class Success<out T : Any>(val data: T) : Resource<T>()
+    data class Failure( val msg: String) : Resource<Nothing>()
+}
