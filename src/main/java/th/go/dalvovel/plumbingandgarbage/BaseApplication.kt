@@ -9,7 +9,7 @@ import th.go.dalvovel.plumbingandgarbage.util.java.SunmiPrintHelper
  * class as the application.
  */
 @HiltAndroidApp
-class BaseApplication : Application() {
+class BaseApplication : Hilt_BaseApplication() {
     override fun onCreate() {
         super.onCreate()
 

@@ -17,7 +17,12 @@ object Constant {
 
     val paymentType = hashMapOf(1 to "เงินสด", 2 to "เงินโอน")
 
-    const val ServiceURL = "http://203.0.113.10:92/p23012/api/"
+    /**
+     * The municipality's API; the system property "service.url" points the app elsewhere (the
+     * stand-in server in tests and the start command).
+     */
+    val ServiceURL: String
+        get() = System.getProperty("service.url") ?: "http://203.0.113.10:92/p23012/api/"
     const val USER_KEY = "YOUR_USER_KEY"
 
 }

@@ -2,5 +2,5 @@ package th.go.dalvovel.plumbingandgarbage.util
 
 sealed class Resource<out T> {
     data class Success<out T : Any>(val data: T) : Resource<T>()
-    data class Failure( val msg: String) : Resource<Nothing>()
+    data class Failure( val errorMessage: String) : Resource<Nothing>()
 }

@@ -78,7 +78,7 @@ class CommonViewModel @Inject constructor(
                 // Null rather than an empty list tells observers that the load failed.
                 areaNameList.postValue(null)
                 areaValueList.postValue(null)
-                Log.e("CommonResponse error", response.msg)
+                Log.e("CommonResponse error", response.errorMessage)
             }
         }
     }
@@ -91,7 +91,7 @@ class CommonViewModel @Inject constructor(
             is Resource.Success -> plumbingMemberList.postValue(response.data)
             is Resource.Failure -> {
                 plumbingMemberList.postValue(null)
-                Log.e("CommonResponse error", response.msg)
+                Log.e("CommonResponse error", response.errorMessage)
             }
         }
     }
@@ -102,7 +102,7 @@ class CommonViewModel @Inject constructor(
             is Resource.Success -> plumbingInvoiceList.postValue(response.data)
             is Resource.Failure -> {
                 plumbingInvoiceList.postValue(null)
-                Log.e("CommonResponse error", response.msg)
+                Log.e("CommonResponse error", response.errorMessage)
             }
         }
     }
@@ -113,7 +113,7 @@ class CommonViewModel @Inject constructor(
             is Resource.Success -> garbageInvoiceList.postValue(response.data)
             is Resource.Failure -> {
                 garbageInvoiceList.postValue(null)
-                Log.e("CommonResponse error", response.msg)
+                Log.e("CommonResponse error", response.errorMessage)
             }
         }
     }

@@ -33,7 +33,7 @@ import th.go.dalvovel.plumbingandgarbage.extension.navigateSafeWithArgs
 import th.go.dalvovel.plumbingandgarbage.extension.showLoadingDialog
 
 @AndroidEntryPoint
-class SearchResultFragment : Fragment(), PlumbingMemberClickListener,
+class SearchResultFragment : Hilt_SearchResultFragment(), PlumbingMemberClickListener,
     PlumbingInvoiceClickListener, GarbageInvoiceClickListener {
 
     private var _binding: FragmentSearchResultBinding? = null

@@ -21,7 +21,7 @@ import th.go.dalvovel.plumbingandgarbage.extension.navigateSafeWithArgs
  * Every button routes through the single onClick below, which dispatches on the clicked view's id.
  */
 @AndroidEntryPoint
-class MenuFragment : Fragment(), View.OnClickListener {
+class MenuFragment : Hilt_MenuFragment(), View.OnClickListener {
     private var _binding: FragmentMenuBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class MenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("th.go.dalvovel.plumbingandgarbage.ui.main.menu.MenuViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MenuViewModel viewModel);
   }
 
@@ -38,6 +40,7 @@ public final class MenuViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "th.go.dalvovel.plumbingandgarbage.ui.main.menu.MenuViewModel";
     }

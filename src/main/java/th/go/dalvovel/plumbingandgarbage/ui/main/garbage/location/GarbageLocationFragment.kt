@@ -42,7 +42,7 @@ import th.go.dalvovel.plumbingandgarbage.util.permission.Permission
 import th.go.dalvovel.plumbingandgarbage.util.permission.PermissionManager
 
 @AndroidEntryPoint
-class GarbageLocationFragment : Fragment() {
+class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
 
     private var _binding: FragmentGarbageLocationBinding? = null
     private val viewModel: GarbageLocationViewModel by viewModels()
@@ -134,16 +134,16 @@ class GarbageLocationFragment : Fragment() {
                 val latitude: Double = binding.editTextLatitude.text.toString().toDouble()
                 val longitude: Double = binding.editTextLongitude.text.toString().toDouble()
 
-                val gpsLocation: String = binding.editTextGarbageDetail.text.toString()
+                val gpsLocation: String = binding.editTextGarbageLocation.text.toString()
                 // The session stores the user id as a string, and it is parsed here.
                 val userId: Int = SessionManager.getString(requireContext(), "userid")!!.toInt()
 
                 val garbageLocationRecord = GarbageLocationRecord(
-                    env = garbageNo,
-                    garDate = garbageDetail,
-                    garLat = latitude,
-                    garLon = longitude,
-                    garDesc = gpsLocation,
+                    g_g_no = garbageNo,
+                    g_g_location = gpsLocation,
+                    g_g_lat = latitude,
+                    g_g_lon = longitude,
+                    g_g_detail = garbageDetail,
                     imageBase64,
                     userId
                 )

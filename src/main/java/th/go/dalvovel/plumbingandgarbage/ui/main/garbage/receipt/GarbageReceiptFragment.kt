@@ -30,7 +30,7 @@ import th.go.dalvovel.plumbingandgarbage.util.java.SunmiPrintHelper
 import th.go.dalvovel.plumbingandgarbage.util.java.SunmiPrinter
 
 @AndroidEntryPoint
-class GarbageReceiptFragment : Fragment(), paymentRejectNoteClickListener  {
+class GarbageReceiptFragment : Hilt_GarbageReceiptFragment(), paymentRejectNoteClickListener  {
 
     private var _binding: FragmentGarbageReceiptBinding? = null
     /**

@@ -22,7 +22,7 @@ import th.go.dalvovel.plumbingandgarbage.extension.snackBar
 import th.go.dalvovel.plumbingandgarbage.ui.main.common.CommonViewModel
 
 @AndroidEntryPoint
-class GarbageReceiveFragment : Fragment() {
+class GarbageReceiveFragment : Hilt_GarbageReceiveFragment() {
 
     private var _binding: FragmentGarbageReceiveBinding? = null
     /**

@@ -21,7 +21,7 @@ import th.go.dalvovel.plumbingandgarbage.extension.snackBar
 import th.go.dalvovel.plumbingandgarbage.ui.main.common.CommonViewModel
 
 @AndroidEntryPoint
-class PlumbingInvoiceFragment : Fragment() {
+class PlumbingInvoiceFragment : Hilt_PlumbingInvoiceFragment() {
 
     private val commonViewModel: CommonViewModel by viewModels()
 

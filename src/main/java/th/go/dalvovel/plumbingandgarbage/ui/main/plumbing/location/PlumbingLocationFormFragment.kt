@@ -141,7 +141,7 @@ class PlumbingLocationFormFragment : Fragment() {
                     lat = binding.editTextLatitude.text.toString().toDouble(),
                     lon = binding.editTextLongitude.text.toString().toDouble(),
                     ctm_photo = imageBase64,
-                    drs_id = SessionManager.getString(requireContext(), "userid")!!.toInt()
+                    userid = SessionManager.getString(requireContext(), "userid")!!.toInt()
                 )
 
                 val serviceAPI = ServiceApiBuilder(requireContext()).create(PlumbingLocationRecordServiceAPI::class.java)

@@ -22,7 +22,7 @@ import th.go.dalvovel.plumbingandgarbage.extension.snackBar
 import th.go.dalvovel.plumbingandgarbage.ui.main.common.CommonViewModel
 
 @AndroidEntryPoint
-class PlumbingLocationFragment : Fragment() {
+class PlumbingLocationFragment : Hilt_PlumbingLocationFragment() {
     private val commonViewModel: CommonViewModel by viewModels()
 
     /**

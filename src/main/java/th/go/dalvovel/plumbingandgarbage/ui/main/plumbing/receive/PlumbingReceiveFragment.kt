@@ -22,7 +22,7 @@ import th.go.dalvovel.plumbingandgarbage.extension.snackBar
 import th.go.dalvovel.plumbingandgarbage.ui.main.common.CommonViewModel
 
 @AndroidEntryPoint
-class PlumbingReceiveFragment : Fragment() {
+class PlumbingReceiveFragment : Hilt_PlumbingReceiveFragment() {
     private var _binding: FragmentPlumbingReceiveBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

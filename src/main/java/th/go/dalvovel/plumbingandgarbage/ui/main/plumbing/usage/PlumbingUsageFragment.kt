@@ -22,7 +22,7 @@ import th.go.dalvovel.plumbingandgarbage.extension.snackBar
 import th.go.dalvovel.plumbingandgarbage.ui.main.common.CommonViewModel
 
 @AndroidEntryPoint
-class PlumbingUsageFragment : Fragment() {
+class PlumbingUsageFragment : Hilt_PlumbingUsageFragment() {
 
     /**
      * Nullable because the view can be destroyed while the fragment lives on; it is set in

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class PlumbingUsageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("th.go.dalvovel.plumbingandgarbage.ui.main.plumbing.usage.PlumbingUsageViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PlumbingUsageViewModel viewModel);
   }
 
@@ -36,6 +38,7 @@ public final class PlumbingUsageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "th.go.dalvovel.plumbingandgarbage.ui.main.plumbing.usage.PlumbingUsageViewModel";
     }

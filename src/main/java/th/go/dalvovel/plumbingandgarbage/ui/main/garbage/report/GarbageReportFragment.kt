@@ -1,0 +1,44 @@
+package th.go.dalvovel.plumbingandgarbage.ui.main.garbage.report
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import th.go.dalvovel.plumbingandgarbage.databinding.FragmentGarbageReportBinding
+
+@AndroidEntryPoint
+class GarbageReportFragment : Hilt_GarbageReportFragment() {
+
+    private var _binding: FragmentGarbageReportBinding? = null
+
+    /**
+     * Throws if read before onCreateView or after onDestroyView, so use it only while the view
+     * exists.
+     */
+    private val binding get() = _binding!!
+
+    private val viewModel : GarbageReportViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentGarbageReportBinding.inflate(inflater, container, false)
+        val root: View = binding.root
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so drop the binding to release the old view tree.
+        _binding = null
+    }
+}
