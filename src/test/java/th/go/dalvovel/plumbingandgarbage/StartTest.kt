@@ -1,11 +1,23 @@
 package th.go.dalvovel.plumbingandgarbage
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import th.go.dalvovel.plumbingandgarbage.util.SessionManager
 
 class StartTest : AppTestBase() {
+    private fun snackbarText(): String? =
+        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
     @Test
     fun startShowsTheLoginScreen() {
         launch()
@@ -15,9 +27,69 @@ class StartTest : AppTestBase() {
     }
 
     @Test
-    fun loginWithGoodCredentialsReachesTheMenu() {
+    fun loginKeepsTheOfficerAndReachesTheMenu() {
         launch()
         login()
+        val officer = server.data().getAsJsonArray("officers")[0].asJsonObject
         assertEquals(R.id.menuFragment, mainNav().currentDestination?.id)
+        assertEquals(officer["user-key"].asString, SessionManager.getUserKey(activity))
+        assertEquals(officer["name"].asString, SessionManager.getString(activity, "officerName"))
+        assertEquals(officer["position"].asString, SessionManager.getString(activity, "officerPosition"))
+        assertEquals(officer["userid"].asString, SessionManager.getString(activity, "userid"))
+    }
+
+    @Test
+    fun wrongPasswordOrEmptyFieldStaysOnLogin() {
+        launch()
+        type(R.id.username, "somchai")
+        click(R.id.loginButton)
+        assertEquals(activity.getString(R.string.text_required_field), view<TextInputLayout>(R.id.password_container).error)
+        assertEquals(0, server.calls("login"))
+
+        type(R.id.password, "wrong")
+        click(R.id.loginButton)
+        waitUntil("the refusal") { snackbarText() != null }
+        assertTrue(snackbarText()!!.isNotBlank())
+        assertEquals(R.id.loginFragment, loginNav().currentDestination?.id)
+        assertNull(SessionManager.getUserKey(activity))
+    }
+
+    @Test
+    fun menuButtonOpensItsScreenAndMenuIconReturns() {
+        launch()
+        login()
+        click(R.id.btn_plumbing_meter)
+        assertEquals(R.id.plumbingUsageFragment, mainNav().currentDestination?.id)
+        click(R.id.menu_icon)
+        assertEquals(R.id.menuFragment, mainNav().currentDestination?.id)
+    }
+
+    @Test
+    fun logoutAsksFirst() {
+        launch()
+        login()
+        click(R.id.btn_logout)
+        click(R.id.button_no)
+        assertEquals(R.id.menuFragment, mainNav().currentDestination?.id)
+
+        click(R.id.btn_logout)
+        click(R.id.button_yes)
+        assertEquals(R.id.loginFragment, loginNav().currentDestination?.id)
+        assertNull(SessionManager.getUserKey(activity))
+        assertEquals("", view<TextInputEditText>(R.id.username).text.toString())
+    }
+
+    @Test
+    fun offlineBannerFollowsTheNetwork() {
+        launch()
+        val banner = view<View>(R.id.no_internet_message)
+        val connectivity = shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val network = ShadowNetwork.newInstance(1)
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        idle()
+        assertEquals(View.VISIBLE, banner.visibility)
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        idle()
+        assertEquals(View.GONE, banner.visibility)
     }
 }
