@@ -15,8 +15,5 @@ class LoadingDialogFragment : DialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
-        isCancelable = false
-        return inflater.inflate(R.layout.fragment_loading_dialog, container, false)
-    }
+    ): View = inflater.inflate(R.layout.fragment_loading_dialog, container, false)
 }
