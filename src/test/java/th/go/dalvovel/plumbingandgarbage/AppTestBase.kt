@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import th.go.dalvovel.plumbingandgarbage.dialog.LoadingDialogFragment
 import th.go.dalvovel.plumbingandgarbage.ui.MainActivity
 
 /**
@@ -82,5 +85,24 @@ abstract class AppTestBase {
         type(R.id.password, password)
         click(R.id.loginButton)
         waitUntil("the menu") { runCatching { mainNav().currentDestination?.id == R.id.menuFragment }.getOrDefault(false) }
+    }
+
+    /** The search result list once its rows have arrived. */
+    fun resultRows(): RecyclerView {
+        val recycler = view<RecyclerView>(R.id.search_result_recyclerview)
+        waitUntil("the result rows") { (recycler.adapter?.itemCount ?: 0) > 0 }
+        waitForLoading()
+        return recycler
+    }
+
+    /** Lets the main clock run until no loading dialog covers the screen, as a user waits for it. */
+    fun waitForLoading() = waitUntil("the loading dialog to close") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fragments(activity.supportFragmentManager).none { it is LoadingDialogFragment && it.dialog?.isShowing == true }
+    }
+
+    fun openRow(position: Int) {
+        resultRows().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
     }
 }
