@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -82,5 +83,17 @@ abstract class AppTestBase {
         type(R.id.password, password)
         click(R.id.loginButton)
         waitUntil("the menu") { runCatching { mainNav().currentDestination?.id == R.id.menuFragment }.getOrDefault(false) }
+    }
+
+    /** From the menu: opens a search screen, searches for the keyword and clicks the first row. */
+    fun openFirstResult(menuButton: Int, keyword: String) {
+        click(menuButton)
+        type(R.id.keyword, keyword)
+        click(R.id.search_button)
+        waitUntil("a result row") {
+            runCatching { view<RecyclerView>(R.id.search_result_recyclerview).findViewHolderForAdapterPosition(0) != null }.getOrDefault(false)
+        }
+        view<RecyclerView>(R.id.search_result_recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
     }
 }
