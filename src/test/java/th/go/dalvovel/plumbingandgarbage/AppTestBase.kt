@@ -105,4 +105,12 @@ abstract class AppTestBase {
         resultRows().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
+
+    /** From the menu: opens a search screen, searches for the keyword and opens the first row. */
+    fun openFirstResult(menuButton: Int, keyword: String) {
+        click(menuButton)
+        type(R.id.keyword, keyword)
+        click(R.id.search_button)
+        openRow(0)
+    }
 }
