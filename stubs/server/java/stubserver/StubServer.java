@@ -196,7 +196,7 @@ public class StubServer {
                 continue;
             }
             JsonObject r = row(c);
-            copy(inv, r, "inv_id", "inv_ctmid", "inv_blid", "inv_no", "inv_createdate", "inv_totalunit", "inv_amount",
+            copy(inv, r, "inv_id", "inv_ctmid", "inv_blid", "inv_no", "inv_totalunit", "inv_amount",
                     "inv_dcamount", "inv_servicefee", "inv_vatamount", "inv_amountforpay");
             out.add(r);
         }

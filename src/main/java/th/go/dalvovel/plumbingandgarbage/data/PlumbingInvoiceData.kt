@@ -13,7 +13,6 @@ data class PlumbingInvoiceData(
     val inv_ctmid: Int?,
     val inv_blid: Int?,
     val inv_no: String?,
-    val inv_createdate: String?,
     val bl_serviceno: String?,
     val ctm_mtid: String?,
     val mb_name: String?,

@@ -26,14 +26,7 @@ class GarbageReportFragment : Hilt_GarbageReportFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentGarbageReportBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-
-
+        return binding.root
     }
 
     override fun onDestroyView() {
