@@ -1,16 +1,26 @@
 package th.go.dalvovel.plumbingandgarbage
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import java.net.ServerSocket
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -63,8 +73,52 @@ abstract class AppTestBase {
     private fun <T : View> dialogView(id: Int): T? = fragments(activity.supportFragmentManager)
         .filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog?.findViewById<T>(id) }
 
-    private fun fragments(manager: FragmentManager): List<Fragment> =
+    fun fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The texts of the snackbars on screen. */
+    fun messages(v: View = activity.window.decorView): List<String> = when {
+        v.id == com.google.android.material.R.id.snackbar_text -> listOf((v as TextView).text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { messages(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits, as a user would, for [message] and for the loading dialog to close. */
+    fun waitForMessage(message: String) {
+        waitUntil("\"$message\"") { message in messages() }
+        waitForLoading()
+    }
+
+    /** Runs [action] with the app pointed at a port where nothing listens, as when the server can't be reached. */
+    fun offline(action: () -> Unit) {
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("service.url", "http://127.0.0.1:$port/")
+        try {
+            action()
+        } finally {
+            System.setProperty("service.url", server.baseUrl())
+        }
+    }
+
+    /** From a form: opens the camera screen, picks a 40×30 picture from the gallery and brings it back. */
+    fun photoFromGallery(): File {
+        shadowOf(activity.application).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        val form = mainNav().currentDestination?.id
+        click(R.id.camera_button)
+        assertEquals(R.id.cameraFragment, mainNav().currentDestination?.id)
+        val file = File(activity.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        click(R.id.fab_gallery)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+        click(R.id.fab_save)
+        assertEquals(form, mainNav().currentDestination?.id)
+        return file
+    }
 
     fun click(id: Int) {
         view<View>(id).performClick()

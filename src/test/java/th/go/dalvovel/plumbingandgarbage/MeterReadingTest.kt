@@ -1,9 +1,5 @@
 package th.go.dalvovel.plumbingandgarbage
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -12,11 +8,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import th.go.dalvovel.plumbingandgarbage.adapter.PlumbingMemberListAdapter
 
@@ -72,25 +66,8 @@ class MeterReadingTest : AppTestBase() {
     fun galleryPhotoComesBackToTheFormAndIsSentWithTheReading() {
         val bill = openBill()
         openForm(bill)
-        shadowOf(activity.application).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
-        click(R.id.camera_button)
-        assertEquals(R.id.cameraFragment, mainNav().currentDestination?.id)
-
-        // The host's gallery answers the picker with an image file.
-        val file = File(activity.cacheDir, "meter.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val uri = Uri.fromFile(file)
-        click(R.id.fab_gallery)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        idle()
-        click(R.id.fab_save)
-
-        assertEquals(R.id.plumbingUsageFormFragment, mainNav().currentDestination?.id)
-        assertEquals(uri, mainNav().currentBackStackEntry!!.savedStateHandle.get<Uri>("savedImageUri"))
+        val file = photoFromGallery()
+        assertEquals(Uri.fromFile(file), mainNav().currentBackStackEntry!!.savedStateHandle.get<Uri>("savedImageUri"))
         val photo = view<ImageView>(R.id.meter_photo)
         waitUntil("the photo on the form") { (photo.drawable as? BitmapDrawable)?.bitmap?.let { it.width * 30 == it.height * 40 } == true }
 
@@ -99,5 +76,24 @@ class MeterReadingTest : AppTestBase() {
         val sent = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(40 to 30, sent.width to sent.height)
         assertFalse(file.exists())
+    }
+
+    @Test
+    fun anAbandonedRetakeOrNoServerKeepsTheFormWorking() {
+        val bill = openBill()
+        val photo = bill.get("inv_photo")
+        openForm(bill)
+        val file = photoFromGallery()
+        click(R.id.camera_button)
+        click(R.id.appbar_previous)
+        assertFalse(file.exists())
+
+        type(R.id.edit_text_meter_reading_value, bill.get("inv_mtprunit").asString)
+        offline { click(R.id.save_button) }
+        waitForMessage(activity.getString(R.string.text_save_data_fail))
+        assertEquals(R.id.plumbingUsageFormFragment, mainNav().currentDestination?.id)
+
+        save(bill.get("inv_mtprunit").asInt)
+        assertEquals(photo, openBill().get("inv_photo"))
     }
 }

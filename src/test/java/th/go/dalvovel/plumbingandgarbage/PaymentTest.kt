@@ -120,4 +120,38 @@ class PaymentTest : AppTestBase() {
         assertEquals("ชำระซ้ำ", receipt["note"].asString)
         assertFalse(invoice["paid"].asBoolean)
     }
+
+    /** A lone "." is refused; saving, then cancelling, without the server says each failed. */
+    private fun failWithoutTheServer(menuButton: Int, keyword: String, amount: Double, receiptScreen: Int, receipts: String) {
+        openInvoice(menuButton, keyword)
+        val form = mainNav().currentDestination?.id
+        type(R.id.edit_text_paid_money, ".")
+        assertEquals(activity.getString(R.string.text_invalid_data), view<TextInputLayout>(R.id.paid_money_container).error)
+        type(R.id.edit_text_paid_money, money(amount))
+        offline { click(R.id.save_button) }
+        waitForMessage(activity.getString(R.string.text_save_data_fail))
+        assertEquals(form, mainNav().currentDestination?.id)
+
+        click(R.id.save_button)
+        waitUntil("the receipt") { mainNav().currentDestination?.id == receiptScreen }
+        click(R.id.btn_reject)
+        type(R.id.edit_text_reject_note, "ชำระซ้ำ")
+        offline { click(R.id.submit_button) }
+        waitUntil("the result list") { mainNav().currentDestination?.id == R.id.searchResultFragment }
+        assertTrue(messages().toString(), "ไม่สามารถยกเลิกใบเสร็จรับเงินได้!!!" in messages())
+        assertFalse(rows(receipts).last()["cancelled"].asBoolean)
+    }
+
+    @Test
+    fun plumbingPaymentWithoutTheServerFails() =
+        failWithoutTheServer(R.id.btn_plumbing_bill, "MT-0001", plumbingInvoice("MT-0001")["inv_amountforpay"].asDouble,
+            R.id.plumbingReceiptFragment, "plumbing_receipts")
+
+    @Test
+    fun garbagePaymentWithoutTheServerFails() {
+        val customer = rows("customers").first { it["ctm_mtid"].isJsonNull }
+        val invoice = rows("garbage_invoices").first { it["ctm_id"].asInt == customer["ctm_id"].asInt && !it["paid"].asBoolean }
+        failWithoutTheServer(R.id.btn_garbage_bill, customer["mb_name"].asString, invoice["cust_inv_tm"].asDouble,
+            R.id.garbageReceiptFragment, "garbage_receipts")
+    }
 }

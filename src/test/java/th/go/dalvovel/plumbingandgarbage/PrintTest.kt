@@ -125,4 +125,18 @@ class PrintTest : AppTestBase() {
         printAndCheck(R.id.plumbing_receipt)
         assertEquals(R.id.searchResultFragment, mainNav().currentDestination?.id)
     }
+
+    @Test
+    fun invoiceThatCannotLoadSaysSo() {
+        val invoice = rows("plumbing_invoices").first { !it.get("paid").asBoolean }
+        launch()
+        login()
+        click(R.id.btn_plumbing_invoice)
+        type(R.id.keyword, invoice.s("inv_no"))
+        click(R.id.search_button)
+        resultRows()
+        offline { openRow(0) }
+        waitForMessage(activity.getString(R.string.text_no_internet))
+        assertEquals(R.id.plumbingInvoiceFormFragment, mainNav().currentDestination?.id)
+    }
 }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import th.go.dalvovel.plumbingandgarbage.util.SessionManager
@@ -68,6 +69,7 @@ class StartTest : AppTestBase() {
     fun logoutAsksFirst() {
         launch()
         login()
+        view<View>(R.id.btn_logout).performClick()
         click(R.id.btn_logout)
         click(R.id.button_no)
         assertEquals(R.id.menuFragment, mainNav().currentDestination?.id)
@@ -81,15 +83,17 @@ class StartTest : AppTestBase() {
 
     @Test
     fun offlineBannerFollowsTheNetwork() {
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.setDefaultNetworkActive(false)
         launch()
         val banner = view<View>(R.id.no_internet_message)
-        val connectivity = shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        val network = ShadowNetwork.newInstance(1)
-        connectivity.networkCallbacks.forEach { it.onLost(network) }
-        idle()
         assertEquals(View.VISIBLE, banner.visibility)
+        val network = ShadowNetwork.newInstance(1)
         connectivity.networkCallbacks.forEach { it.onAvailable(network) }
         idle()
         assertEquals(View.GONE, banner.visibility)
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        idle()
+        assertEquals(View.VISIBLE, banner.visibility)
     }
 }

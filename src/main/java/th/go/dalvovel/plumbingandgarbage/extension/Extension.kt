@@ -185,11 +185,10 @@ fun Context.getColorFromAttr(
 fun ContentResolver.getFileName(photoUri: Uri) : String{
     var displayName = ""
     // Returns "" when the query yields no cursor.
-    query(photoUri,null,null,null,null)?.let {
+    query(photoUri,null,null,null,null)?.use {
         val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
         it.moveToFirst()
         displayName = it.getString(nameIndex)
-        it.close()
     }
     return displayName
 }

@@ -3,6 +3,7 @@ package th.go.dalvovel.plumbingandgarbage.util
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 
 import coil.Coil
@@ -51,7 +52,7 @@ fun bindBackgroundFromResource(imageView: ImageView, imageRes: Int) {
 @BindingAdapter("setTextColor")
 fun bindColorFromResource(textView: TextView, colorRes: Int) {
     if (colorRes > 0) {
-        textView.setTextColor(colorRes)
+        textView.setTextColor(ContextCompat.getColor(textView.context, colorRes))
     }
 }
 

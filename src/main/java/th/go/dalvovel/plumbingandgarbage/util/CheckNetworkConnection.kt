@@ -24,6 +24,9 @@ class CheckNetworkConnection(private val connectivityManager: ConnectivityManage
     constructor(application: Application):this(application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
     override fun onActive() {
         super.onActive()
+        // The callback only reports networks that exist, so being offline from the start is
+        // posted here.
+        if (connectivityManager.activeNetwork == null) postValue(false)
         val networkRequest = NetworkRequest.Builder().build()
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
     }

@@ -80,6 +80,10 @@ class Location(private val fragment: WeakReference<Fragment>) {
     }
 
     fun startLocationUpdates() {
+        // The client is built here too when the permissions were granted after construction.
+        if (!::fusedLocationClient.isInitialized) {
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
+        }
         val locationRequest = LocationRequest.create().apply {
             interval = 2000
             fastestInterval = 1000

@@ -188,35 +188,39 @@ object Util {
 
         // Output stream
         var fos: OutputStream? = null
+        var saved = false
 
         val uri = context.contentResolver.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             values
         )
 
-        // Failures are logged, not thrown. No toast is shown when insert returns null or any step
-        // throws.
+        // Failures are logged, not thrown. The row stays pending and no toast is shown when insert
+        // returns null, the stream cannot be opened, compress fails or any step throws.
         if (uri != null) {
             try {
                 fos = context.contentResolver.openOutputStream(uri)
 
                 if (fos != null) {
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                        fos.close()
+                        saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                     } catch (e: Exception) {
                         Log.e("TAG Plumbing", "saveBitmapImage: ", e)
+                    } finally {
+                        fos.close()
                     }
                 }
 
-                values.put(MediaStore.MediaColumns.IS_PENDING, false)
-                context.contentResolver.update(uri, values, null, null)
+                if (saved) {
+                    values.put(MediaStore.MediaColumns.IS_PENDING, false)
+                    context.contentResolver.update(uri, values, null, null)
 
-                Toast.makeText(
-                    context,
-                    "Saved...",
-                    Toast.LENGTH_SHORT
-                ).show()
+                    Toast.makeText(
+                        context,
+                        "Saved...",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             } catch (e: Exception) {
                 Log.e("TAG Plumbing", "saveBitmapImage: ", e)
             }

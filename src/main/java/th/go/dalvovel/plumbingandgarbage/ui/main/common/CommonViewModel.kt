@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
@@ -27,6 +28,7 @@ import th.go.dalvovel.plumbingandgarbage.util.SessionManager
 /**
  * ViewModel สำหรับดำเนินการ Service ทั้งหมดในการค้นหา
  * */
+@HiltViewModel
 class CommonViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val commonRepository: CommonRepository

@@ -29,7 +29,8 @@ class MenuFragment : Hilt_MenuFragment(), View.OnClickListener {
      */
     private val binding get() = _binding!!
     /**
-     * One dialog instance is created per fragment and shown again on each logout click.
+     * One dialog instance is created per fragment and shown again on each logout click. It is
+     * added at once, so a second quick tap finds it already added and shows nothing more.
      */
     private val logoutConfirmDialogFragment = LogoutConfirmDialogFragment()
     override fun onCreateView(
@@ -103,7 +104,9 @@ class MenuFragment : Hilt_MenuFragment(), View.OnClickListener {
                 }
                 else -> {
                     // Any other clicked view is the logout button
-                    logoutConfirmDialogFragment.show(parentFragmentManager, null)
+                    if (!logoutConfirmDialogFragment.isAdded) {
+                        logoutConfirmDialogFragment.showNow(parentFragmentManager, null)
+                    }
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
 import th.go.dalvovel.plumbingandgarbage.R
 import th.go.dalvovel.plumbingandgarbage.data.MenuItemIcon
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(@ApplicationContext context: Context) : ViewModel() {
     /**
      * Labels are resolved once from the application context when the ViewModel is built. They keep

@@ -2,10 +2,12 @@ package th.go.dalvovel.plumbingandgarbage.ui.main.garbage.invoice
 
 import androidx.lifecycle.ViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds no state or logic.
  */
+@HiltViewModel
 class GarbageInvoiceFormViewModel @Inject constructor() : ViewModel() {
 }

@@ -20,6 +20,7 @@ import coil.load
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import java.io.IOException
 import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.launch
@@ -153,9 +154,11 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
                 // lifecycleScope follows the fragment, not its view, so the request is cancelled
                 // only when the fragment itself is destroyed.
                 lifecycleScope.launch {
-                    val response = api.getData(garbageLocationRecord)
+                    // A failed connection counts as a failed save.
+                    val response = try { api.getData(garbageLocationRecord) } catch (e: IOException) { null }
+                    childFragmentManager.hideLoadingDialog("loadingDialog")
 
-                    if (response.isSuccessful){
+                    if (response != null && response.isSuccessful){
                         val data = response.body()!!
                         if (data.status == 1){
 
@@ -182,10 +185,12 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
 
         binding.cameraButton.setOnClickListener {
 
-            //Delete Image before Open Camera Screen
+            //Delete Image before Open Camera Screen, and forget it in case no new photo comes back
             meterPhotoUri?.let {
                 Util.deleteFile(requireContext(), it)
             }
+            meterPhotoUri = null
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Uri>("savedImageUri")
 
             val bundle = Bundle()
             val action = GarbageLocationFragmentDirections.actionGarbageLocationFragmentToCameraFragment()
@@ -202,8 +207,8 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
     }
 
     private fun isFormValidate() : Boolean{
-        // && stops at the first failing check, so only the first empty field gets its error and
-        // focus. Later fields keep whatever error state they had.
+        // && stops at the first failing check, so only the first empty or unreadable field gets its
+        // error and focus. Later fields keep whatever error state they had.
         return validateGarbageNo() && validateLatitude() && validateLongitude()
     }
 
@@ -230,6 +235,10 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
             binding.latitudeContainer.error = getString(R.string.text_required_field)
             binding.editTextLatitude.requestFocus()
             return false
+        } else if (binding.editTextLatitude.text.toString().trim().toDoubleOrNull() == null) {
+            binding.latitudeContainer.error = getString(R.string.text_invalid_data)
+            binding.editTextLatitude.requestFocus()
+            return false
         } else {
             binding.latitudeContainer.isErrorEnabled = false
         }
@@ -239,6 +248,10 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
     private fun validateLongitude(): Boolean {
         if (binding.editTextLongitude.text.toString().trim().isEmpty()) {
             binding.longitudeContainer.error = getString(R.string.text_required_field)
+            binding.editTextLongitude.requestFocus()
+            return false
+        } else if (binding.editTextLongitude.text.toString().trim().toDoubleOrNull() == null) {
+            binding.longitudeContainer.error = getString(R.string.text_invalid_data)
             binding.editTextLongitude.requestFocus()
             return false
         } else {

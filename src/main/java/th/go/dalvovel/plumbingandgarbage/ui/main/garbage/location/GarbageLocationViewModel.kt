@@ -2,8 +2,10 @@ package th.go.dalvovel.plumbingandgarbage.ui.main.garbage.location
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GarbageLocationViewModel @Inject constructor(
 
 ) : ViewModel() {

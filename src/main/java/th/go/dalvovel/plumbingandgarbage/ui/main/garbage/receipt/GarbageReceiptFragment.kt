@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import kotlinx.coroutines.launch
 import th.go.dalvovel.plumbingandgarbage.R
 import th.go.dalvovel.plumbingandgarbage.api.GarbageRejectServiceAPI
@@ -124,8 +125,9 @@ class GarbageReceiptFragment : Hilt_GarbageReceiptFragment(), paymentRejectNoteC
         val service = ServiceApiBuilder(requireContext()).create(GarbageRejectServiceAPI::class.java)
 
         lifecycleScope.launch {
-            val response = service.getData(reject)
-            if (response.isSuccessful) {
+            // A failed connection is reported as a failed cancellation.
+            val response = try { service.getData(reject) } catch (e: IOException) { null }
+            if (response != null && response.isSuccessful) {
 
                 // Only status 1 counts as cancelled; the body is asserted non-null.
                 if (response.body()!!.status == 1) {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import java.io.IOException
 import kotlinx.coroutines.launch
 import th.go.dalvovel.plumbingandgarbage.R
 import th.go.dalvovel.plumbingandgarbage.api.GarbageReceiptServiceAPI
@@ -97,8 +98,10 @@ class GarbageReceiveFormFragment : Fragment() {
                 )
                 val apiService = ServiceApiBuilder(requireContext()).create(GarbageReceiptServiceAPI::class.java)
                 lifecycleScope.launch {
-                    val response = apiService.getData(reqData)
-                    if (response.isSuccessful) {
+                    // A failed connection counts as a failed save.
+                    val response = try { apiService.getData(reqData) } catch (e: IOException) { null }
+                    hideLoadingDialog(childFragmentManager, "loadingDialog")
+                    if (response != null && response.isSuccessful) {
                         // Only status 1 counts as saved. Any other status is reported as a
                         // failure.
                         if (response.body()!!.status == 1) {
@@ -167,14 +170,15 @@ class GarbageReceiveFormFragment : Fragment() {
 
     /**
      * Empty input, or an amount above inv_amount, fails and refocuses the field. With inv_amount
-     * 500.0, "600" fails and "500" passes. Text that is not a number, such as ".", throws.
+     * 500.0, "600" fails and "500" passes. Text that is not a number, such as ".", also fails.
      */
     private fun validatePaidMoney(): Boolean {
         return if (binding.editTextPaidMoney.text.toString().trim().isEmpty()) {
             binding.paidMoneyContainer.error = getString(R.string.text_required_field)
             binding.editTextPaidMoney.requestFocus()
             false
-        } else if (binding.editTextPaidMoney.text.toString().replace(",", "").trim().toDouble() > inv_amount) {
+        } else if (binding.editTextPaidMoney.text.toString().replace(",", "").trim().toDoubleOrNull()
+                .let { it == null || it > inv_amount }) {
             binding.paidMoneyContainer.error = getString(R.string.text_invalid_data)
             binding.editTextPaidMoney.requestFocus()
             false

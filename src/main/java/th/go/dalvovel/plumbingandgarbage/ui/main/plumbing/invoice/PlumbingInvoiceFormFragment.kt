@@ -11,11 +11,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import java.io.IOException
 import kotlinx.coroutines.launch
 import th.go.dalvovel.plumbingandgarbage.R
 import th.go.dalvovel.plumbingandgarbage.api.PlumbingGarbageInvoiceServiceAPI
 import th.go.dalvovel.plumbingandgarbage.data.PlumbingInvoiceData
 import th.go.dalvovel.plumbingandgarbage.databinding.FragmentPlumbingInvoiceFormBinding
+import th.go.dalvovel.plumbingandgarbage.extension.snackBar
 import th.go.dalvovel.plumbingandgarbage.util.ServiceApiBuilder
 import th.go.dalvovel.plumbingandgarbage.util.Util
 import th.go.dalvovel.plumbingandgarbage.util.java.BluetoothUtil
@@ -67,13 +69,19 @@ class PlumbingInvoiceFormFragment : Fragment() {
                 requireContext()
             ).create(PlumbingGarbageInvoiceServiceAPI::class.java)
 
-        lifecycleScope.launch {
+        // Tied to the view, so a reply that comes after the view is gone is not applied to it.
+        viewLifecycleOwner.lifecycleScope.launch {
             // Both inv_ctmid and inv_blid must be set in the "plumbingInvoiceData" argument, or
             // this throws.
-            val response = api.getData(
-                plumbingInvoiceData?.inv_ctmid!!,
-                plumbingInvoiceData?.inv_blid!!
-            )
+            val response = try {
+                api.getData(
+                    plumbingInvoiceData?.inv_ctmid!!,
+                    plumbingInvoiceData?.inv_blid!!
+                )
+            } catch (e: IOException) {
+                requireView().snackBar(getString(R.string.text_no_internet))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 response.body()?.let {

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 
 import coil.load
 
+import java.io.IOException
 import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.launch
@@ -134,8 +135,8 @@ class PlumbingLocationFormFragment : Fragment() {
                 // Only a newly taken photo is encoded. Otherwise ctm_photo is sent as null.
                 val imageBase64: String? = meterPhotoUri?.let { Util.toImageBase64(requireContext(), it)!! }
 
-                // Validation checks only for blank fields, so the latitude and longitude text must
-                // also parse as Double. The session must hold a numeric "userid".
+                // Validation has checked that the latitude and longitude text parse as Double. The
+                // session must hold a numeric "userid".
                 val plumbingLocationRecord = PlumbingLocationRecord(
                     ctm_id = plumbingMemberData.ctm_id,
                     lat = binding.editTextLatitude.text.toString().toDouble(),
@@ -147,10 +148,11 @@ class PlumbingLocationFormFragment : Fragment() {
                 val serviceAPI = ServiceApiBuilder(requireContext()).create(PlumbingLocationRecordServiceAPI::class.java)
 
                 lifecycleScope.launch {
-                    val response = serviceAPI.getData(plumbingLocationRecord)
+                    val response = try { serviceAPI.getData(plumbingLocationRecord) } catch (e: IOException) { null }
+                    hideLoadingDialog(childFragmentManager, "loadingDialog")
                     // Saving counts as successful only when the HTTP call succeeds and the body
-                    // reports status 1.
-                    if (response.isSuccessful && response.body()!!.status == 1) {
+                    // reports status 1. A failed connection counts as a failed save.
+                    if (response != null && response.isSuccessful && response.body()!!.status == 1) {
                         // The local photo file is deleted only after a successful save, so after a
                         // failure it is still there for another attempt.
                         meterPhotoUri?.let { Util.deleteFile(requireContext(), it) }
@@ -169,8 +171,10 @@ class PlumbingLocationFormFragment : Fragment() {
 
         binding.cameraButton.setOnClickListener {
             // Any earlier capture is deleted before retaking, so only the latest photo file
-            // remains.
+            // remains. It is forgotten too, in case the camera returns no new photo.
             meterPhotoUri?.let { Util.deleteFile(requireContext(), it) }
+            meterPhotoUri = null
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Uri>("savedImageUri")
             val args = Bundle()
             val action = PlumbingLocationFormFragmentDirections.actionPlumbingLocationFormFragmentToCameraFragment()
             // The bundle is empty because the camera action takes no arguments.
@@ -185,8 +189,8 @@ class PlumbingLocationFormFragment : Fragment() {
     }
 
     private fun isFormValidate(): Boolean {
-        // This short-circuits: when latitude is blank, longitude is not checked, so only the
-        // latitude error and focus are shown.
+        // This short-circuits: when latitude is blank or unreadable, longitude is not checked, so
+        // only the latitude error and focus are shown.
         return validateLatitude() && validateLongitude()
     }
 
@@ -200,6 +204,10 @@ class PlumbingLocationFormFragment : Fragment() {
             binding.latitudeContainer.error = getString(R.string.text_required_field)
             binding.editTextLatitude.requestFocus()
             false
+        } else if (binding.editTextLatitude.text.toString().trim().toDoubleOrNull() == null) {
+            binding.latitudeContainer.error = getString(R.string.text_invalid_data)
+            binding.editTextLatitude.requestFocus()
+            false
         } else {
             binding.latitudeContainer.isErrorEnabled = false
             true
@@ -209,6 +217,10 @@ class PlumbingLocationFormFragment : Fragment() {
     private fun validateLongitude(): Boolean {
         return if (binding.editTextLongitude.text.toString().trim().isEmpty()) {
             binding.longitudeContainer.error = getString(R.string.text_required_field)
+            binding.editTextLongitude.requestFocus()
+            false
+        } else if (binding.editTextLongitude.text.toString().trim().toDoubleOrNull() == null) {
+            binding.longitudeContainer.error = getString(R.string.text_invalid_data)
             binding.editTextLongitude.requestFocus()
             false
         } else {

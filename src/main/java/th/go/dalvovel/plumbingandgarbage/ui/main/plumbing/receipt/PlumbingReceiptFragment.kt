@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import kotlinx.coroutines.launch
 import th.go.dalvovel.plumbingandgarbage.R
 import th.go.dalvovel.plumbingandgarbage.api.PlumbingRejectServiceAPI
@@ -125,9 +126,10 @@ class PlumbingReceiptFragment :
         val plumbingReject = PlumbingReject(inv_id, inv_amountforpay, pm_id, rejectNote, inv_record_emp)
         val api = ServiceApiBuilder(requireContext()).create(PlumbingRejectServiceAPI::class.java)
         lifecycleScope.launch {
-            val response = api.getData(plumbingReject)
-            // Success requires both an HTTP success code and a body status of 1.
-            if (response.isSuccessful && response.body()!!.status == 1) {
+            val response = try { api.getData(plumbingReject) } catch (e: IOException) { null }
+            // Success requires both an HTTP success code and a body status of 1. A failed
+            // connection is reported as a failed cancellation.
+            if (response != null && response.isSuccessful && response.body()!!.status == 1) {
                 snackBar(requireView(), "ยกเลิกใบเสร็จรับเงินเรียบร้อย")
             } else {
                 snackBar(requireView(), "ไม่สามารถยกเลิกใบเสร็จรับเงินได้!!!")

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import java.io.IOException
 import kotlinx.coroutines.launch
 import th.go.dalvovel.plumbingandgarbage.R
 import th.go.dalvovel.plumbingandgarbage.api.PlumbingReceiptServiceAPI
@@ -120,11 +121,13 @@ class PlumbingReceiveFormFragment : Fragment() {
                 lifecycleScope.launch {
 
                     //make the network call and suspend execution until it finishes
-                    val result = api.getData(plumbingReceive)
+                    val result = try { api.getData(plumbingReceive) } catch (e: IOException) { null }
+                    hideLoadingDialog(childFragmentManager, "loadingDialog")
 
                     // The save counts as successful only if the HTTP call succeeded and the body
-                    // reports status 1. Anything else shows the failure message.
-                    if (result.isSuccessful && result.body()!!.status == 1) {
+                    // reports status 1. Anything else, a failed connection too, shows the failure
+                    // message.
+                    if (result != null && result.isSuccessful && result.body()!!.status == 1) {
 
                         //display a success message
                         requireView().snackBar(getString(R.string.text_save_data_success))
@@ -183,7 +186,8 @@ class PlumbingReceiveFormFragment : Fragment() {
 
     /**
      * Checks the paid amount in two steps. Blank or whitespace-only input gives the required-field
-     * error. An amount above inv_amount gives the invalid-data error, and an equal amount passes.
+     * error. An amount above inv_amount, or text that is not a number such as ".", gives the
+     * invalid-data error, and an equal amount passes.
      * With inv_amount 500.0, "1,000" fails as 1000.0 and "500" passes. Both failures move focus
      * back to the field.
      */
@@ -193,7 +197,7 @@ class PlumbingReceiveFormFragment : Fragment() {
             binding.editTextPaidMoney.requestFocus()
             return false
         } else if (binding.editTextPaidMoney.text.toString().replace(",", "").trim()
-                .toDouble() > inv_amount
+                .toDoubleOrNull().let { it == null || it > inv_amount }
         ) {
             binding.paidMoneyContainer.error = getString(R.string.text_invalid_data)
             binding.editTextPaidMoney.requestFocus()

@@ -20,6 +20,7 @@ import coil.request.ImageRequest
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import java.io.IOException
 import java.util.Date
 
 import kotlinx.coroutines.launch
@@ -150,8 +151,10 @@ class PlumbingUsageFormFragment : Hilt_PlumbingUsageFormFragment() {
                 val apiService: PlumbingMeterRecordServiceAPI =
                     ServiceApiBuilder(requireContext()).create(PlumbingMeterRecordServiceAPI::class.java)
                 lifecycleScope.launch {
-                    val response = apiService.getData(plumbingMM)
-                    if (response.isSuccessful) {
+                    // A failed connection counts as a failed save.
+                    val response = try { apiService.getData(plumbingMM) } catch (e: IOException) { null }
+                    childFragmentManager?.let { hideLoadingDialog(it, "loadingDialog") }
+                    if (response != null && response.isSuccessful) {
                         val result = response.body()!!
                         // Only status 1 counts as saved. Only then is the local photo file removed
                         // and the form closed. Otherwise the file is kept so saving can be
@@ -184,10 +187,12 @@ class PlumbingUsageFormFragment : Hilt_PlumbingUsageFormFragment() {
         }
         binding.cameraButton.setOnClickListener {
             // Retaking a photo deletes the earlier capture before the camera opens, so older files
-            // are not left behind.
+            // are not left behind. It is forgotten too, in case the camera returns no new photo.
             if (meterPhotoUri != null) {
                 Util.deleteFile(requireContext(), meterPhotoUri!!)
             }
+            meterPhotoUri = null
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Uri>("savedImageUri")
             val bundle = Bundle()
             navigateSafeWithArgs(
                 findNavController(),

@@ -1,9 +1,11 @@
 package th.go.dalvovel.plumbingandgarbage.ui.main.plumbing.usage
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class PlumbingUsageFormViewModel @Inject constructor(): ViewModel() {
 
     /**
