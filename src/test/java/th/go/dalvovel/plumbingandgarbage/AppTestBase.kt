@@ -120,6 +120,14 @@ abstract class AppTestBase {
         return file
     }
 
+    /** Brings a gallery photo back to the form, then opens the camera again and backs out without a new one. */
+    fun photoThenAbandonedRetake(): File {
+        val file = photoFromGallery()
+        click(R.id.camera_button)
+        click(R.id.appbar_previous)
+        return file
+    }
+
     fun click(id: Int) {
         view<View>(id).performClick()
         idle()

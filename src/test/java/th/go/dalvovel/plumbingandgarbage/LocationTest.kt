@@ -92,9 +92,7 @@ class LocationTest : AppTestBase() {
         launch()
         login()
         openFirstResult(R.id.btn_plumbing_location, customer(1).get("ctm_mtid").asString)
-        photoFromGallery()
-        click(R.id.camera_button)
-        click(R.id.appbar_previous)
+        photoThenAbandonedRetake()
         type(R.id.edit_text_latitude, "15.1234")
         type(R.id.edit_text_longitude, "104.5678")
         offline { click(R.id.save_button) }
@@ -106,9 +104,7 @@ class LocationTest : AppTestBase() {
 
         click(R.id.menu_icon)
         click(R.id.btn_garbage_location)
-        photoFromGallery()
-        click(R.id.camera_button)
-        click(R.id.appbar_previous)
+        photoThenAbandonedRetake()
         offline { fillBin("B-019") }
         waitForMessage(activity.getString(R.string.text_save_data_fail))
         assertEquals(R.id.garbageLocationFragment, mainNav().currentDestination?.id)

@@ -83,9 +83,7 @@ class MeterReadingTest : AppTestBase() {
         val bill = openBill()
         val photo = bill.get("inv_photo")
         openForm(bill)
-        val file = photoFromGallery()
-        click(R.id.camera_button)
-        click(R.id.appbar_previous)
+        val file = photoThenAbandonedRetake()
         assertFalse(file.exists())
 
         type(R.id.edit_text_meter_reading_value, bill.get("inv_mtprunit").asString)

@@ -16,9 +16,6 @@ import org.robolectric.shadows.ShadowNetwork
 import th.go.dalvovel.plumbingandgarbage.util.SessionManager
 
 class StartTest : AppTestBase() {
-    private fun snackbarText(): String? =
-        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
     @Test
     fun startShowsTheLoginScreen() {
         launch()
@@ -49,8 +46,8 @@ class StartTest : AppTestBase() {
 
         type(R.id.password, "wrong")
         click(R.id.loginButton)
-        waitUntil("the refusal") { snackbarText() != null }
-        assertTrue(snackbarText()!!.isNotBlank())
+        waitUntil("the refusal") { messages().isNotEmpty() }
+        assertTrue(messages().single().isNotBlank())
         assertEquals(R.id.loginFragment, loginNav().currentDestination?.id)
         assertNull(SessionManager.getUserKey(activity))
     }
