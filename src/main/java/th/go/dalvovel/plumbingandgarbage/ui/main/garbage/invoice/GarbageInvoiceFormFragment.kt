@@ -42,15 +42,15 @@ class GarbageInvoiceFormFragment : Fragment() {
         val garbageInvoiceData: GarbageInvoiceData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getParcelable("garbageInvoiceData", GarbageInvoiceData::class.java)
         } else {
-            requireArguments().getParcelable<GarbageInvoiceData>("garbageInvoiceData") as GarbageInvoiceData?
+            requireArguments().getParcelable<GarbageInvoiceData>("garbageInvoiceData")
         }
 
-        binding.setData(garbageInvoiceData)
+        binding.data = garbageInvoiceData
         // Runs the binding now so the invoice view holds the data before it is rendered for
         // printing.
         binding.executePendingBindings()
 
-       binding.btnPrint.setOnClickListener { print ->
+       binding.btnPrint.setOnClickListener {
             SunmiPrinter.setMethod(requireContext())
             if(BluetoothUtil.isBlueToothPrinter) {
                 Log.d("TAG Plumbing isBlueToothPrinter", "BluetoothUtil.connectBlueTooth true")

@@ -31,12 +31,11 @@ class GarbageInvoiceFragment : Hilt_GarbageInvoiceFragment() {
     /**
      * Zero means no area chosen; a search needs a positive id or a non-blank keyword.
      */
-    internal var _areaId: Int = 0
-    internal val areaId get() = _areaId
+    private var areaId = 0
     /**
      * Scoped to this fragment, so the area lists are reloaded with it.
      */
-    internal val commonViewModel by viewModels<CommonViewModel>()
+    private val commonViewModel by viewModels<CommonViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -66,7 +65,7 @@ class GarbageInvoiceFragment : Hilt_GarbageInvoiceFragment() {
                 setOnItemClickListener { _, _, position, _ ->
                     // Map the selected area name to its id by position
                     commonViewModel.areaValueList.observe(viewLifecycleOwner) { areaValueList ->
-                        _areaId = areaValueList[position]
+                        areaId = areaValueList[position]
                         Log.d("TAG Plumbing Click Area value", areaId.toString())
                     }
                 }
@@ -83,8 +82,8 @@ class GarbageInvoiceFragment : Hilt_GarbageInvoiceFragment() {
                 } else {
                     // The keyword is sent untrimmed, exactly as typed.
                     val bundle = bundleOf("keyword" to "$keyword", "area_id" to areaId, "opts" to 5)
-                    navigateSafeWithArgs(
-                        findNavController(), GarbageInvoiceFragmentDirections.actionGarbageInvoiceFragmentToSearchResultFragment(), bundle
+                    findNavController().navigateSafeWithArgs(
+                        GarbageInvoiceFragmentDirections.actionGarbageInvoiceFragmentToSearchResultFragment(), bundle
                     )
                 }
             }

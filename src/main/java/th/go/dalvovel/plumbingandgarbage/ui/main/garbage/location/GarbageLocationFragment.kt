@@ -47,7 +47,7 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
 
     private var _binding: FragmentGarbageLocationBinding? = null
     private val viewModel: GarbageLocationViewModel by viewModels()
-    private var meterPhotoUri: Uri? = null
+    private var garbagePhotoUri: Uri? = null
     private lateinit var location: Location
 
     private val permissionManager = PermissionManager.from(this)
@@ -89,8 +89,8 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Uri>("savedImageUri")
             ?.observe(viewLifecycleOwner) { uri ->
                 Log.d("TAG currentBackStackEntry", uri.toString())
-                meterPhotoUri = uri
-                binding.meterPhoto.load(meterPhotoUri)
+                garbagePhotoUri = uri
+                binding.meterPhoto.load(garbagePhotoUri)
             }
 
         super.onViewCreated(view, savedInstanceState)
@@ -129,7 +129,7 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
             if(isFormValidate()) {
 
                 //All Data Valid
-                val imageBase64: String? = meterPhotoUri?.let { Util.toImageBase64(requireContext(), it)!! }
+                val imageBase64: String? = garbagePhotoUri?.let { Util.toImageBase64(requireContext(), it)!! }
                 val garbageNo = binding.editTextGarbageNo.text.toString()
                 val garbageDetail = binding.editTextGarbageDetail.text.toString()
                 val latitude: Double = binding.editTextLatitude.text.toString().toDouble()
@@ -163,7 +163,7 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
                         if (data.status == 1){
 
                             //Delete Image after Save data
-                            meterPhotoUri?.let {
+                            garbagePhotoUri?.let {
                                 Util.deleteFile(requireContext(), it)
                             }
 
@@ -186,10 +186,10 @@ class GarbageLocationFragment : Hilt_GarbageLocationFragment() {
         binding.cameraButton.setOnClickListener {
 
             //Delete Image before Open Camera Screen, and forget it in case no new photo comes back
-            meterPhotoUri?.let {
+            garbagePhotoUri?.let {
                 Util.deleteFile(requireContext(), it)
             }
-            meterPhotoUri = null
+            garbagePhotoUri = null
             findNavController().currentBackStackEntry?.savedStateHandle?.remove<Uri>("savedImageUri")
 
             val bundle = Bundle()

@@ -51,8 +51,8 @@ class GarbageReceiptFragment : Hilt_GarbageReceiptFragment(), paymentRejectNoteC
         backIcon.visibility = View.INVISIBLE
         val headerText = requireActivity().findViewById<TextView>(R.id.text_header)
         headerText.text = getString(R.string.text_receipt)
-        val settingIcon = requireActivity().findViewById<ImageView>(R.id.menu_icon)
-        settingIcon.visibility = View.INVISIBLE
+        val menuIcon = requireActivity().findViewById<ImageView>(R.id.menu_icon)
+        menuIcon.visibility = View.INVISIBLE
         return binding.root
     }
 
@@ -131,21 +131,12 @@ class GarbageReceiptFragment : Hilt_GarbageReceiptFragment(), paymentRejectNoteC
 
                 // Only status 1 counts as cancelled; the body is asserted non-null.
                 if (response.body()!!.status == 1) {
-                    snackBar(
-                        requireView(),
-                        "ยกเลิกใบเสร็จรับเงินเรียบร้อย"
-                    )
+                    requireView().snackBar("ยกเลิกใบเสร็จรับเงินเรียบร้อย")
                 } else {
-                    snackBar(
-                        requireView(),
-                        "ไม่สามารถยกเลิกใบเสร็จรับเงินได้!!!"
-                    )
+                    requireView().snackBar("ไม่สามารถยกเลิกใบเสร็จรับเงินได้!!!")
                 }
             } else {
-                snackBar(
-                    requireView(),
-                    "ไม่สามารถยกเลิกใบเสร็จรับเงินได้!!!"
-                )
+                requireView().snackBar("ไม่สามารถยกเลิกใบเสร็จรับเงินได้!!!")
             }
 
             // Leaves the screen whatever the outcome.

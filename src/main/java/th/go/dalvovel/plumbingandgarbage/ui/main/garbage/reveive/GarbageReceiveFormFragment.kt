@@ -57,11 +57,11 @@ class GarbageReceiveFormFragment : Fragment() {
 
         /*** Appbar Initiate ***/
         val appbarPrevious: ImageView = requireActivity().findViewById(R.id.appbar_previous)
-        popBackStack(appbarPrevious, parentFragmentManager)
+        appbarPrevious.popBackStack(parentFragmentManager)
         val appbarHeader: TextView = requireActivity().findViewById(R.id.text_header)
         appbarHeader.text = getString(R.string.menu_garbage_receive)
         val menuIcon: ImageView = requireActivity().findViewById(R.id.menu_icon)
-        popBackToHome(menuIcon, findNavController())
+        menuIcon.popBackToHome(findNavController())
 
         return binding.root
     }
@@ -88,7 +88,7 @@ class GarbageReceiveFormFragment : Fragment() {
 
         binding.saveButton.setOnClickListener {
             // The dialog is shown before validation, so the invalid branch below has to hide it.
-            showLoadingDialog(childFragmentManager, "loadingDialog")
+            childFragmentManager.showLoadingDialog("loadingDialog")
             if (isFormValidate()) {
                 val reqData = GarbageReceive(
                     data.ctm_id!!,
@@ -100,12 +100,12 @@ class GarbageReceiveFormFragment : Fragment() {
                 lifecycleScope.launch {
                     // A failed connection counts as a failed save.
                     val response = try { apiService.getData(reqData) } catch (e: IOException) { null }
-                    hideLoadingDialog(childFragmentManager, "loadingDialog")
+                    childFragmentManager.hideLoadingDialog("loadingDialog")
                     if (response != null && response.isSuccessful) {
                         // Only status 1 counts as saved. Any other status is reported as a
                         // failure.
                         if (response.body()!!.status == 1) {
-                            snackBar(requireView(), getString(R.string.text_save_data_success))
+                            requireView().snackBar(getString(R.string.text_save_data_success))
                             val resData = response.body()!!.data
                             // Customer name and address are copied from the invoice so the receipt
                             // screen can show them.
@@ -114,17 +114,17 @@ class GarbageReceiveFormFragment : Fragment() {
                             Log.d("TAG Plumbing", resData.toString())
                             val bundle = Bundle()
                             bundle.putParcelable("garbageReceiptData", resData)
-                            navigateSafeWithArgs(findNavController(), GarbageReceiveFormFragmentDirections.actionGarbageReceiveFormFragmentToGarbageReceiptFragment(), bundle)
+                            findNavController().navigateSafeWithArgs(GarbageReceiveFormFragmentDirections.actionGarbageReceiveFormFragmentToGarbageReceiptFragment(), bundle)
                         } else {
-                            snackBar(requireView(), getString(R.string.text_save_data_fail))
+                            requireView().snackBar(getString(R.string.text_save_data_fail))
                         }
                     } else {
-                        snackBar(requireView(), getString(R.string.text_save_data_fail))
+                        requireView().snackBar(getString(R.string.text_save_data_fail))
                     }
                 }
             } else {
-                hideLoadingDialog(childFragmentManager, "loadingDialog")
-                snackBar(it, getString(R.string.text_invalid_data))
+                childFragmentManager.hideLoadingDialog("loadingDialog")
+                it.snackBar(getString(R.string.text_invalid_data))
             }
         }
     }

@@ -75,13 +75,13 @@ class GarbageReceiveFragment : Hilt_GarbageReceiveFragment() {
                     override fun onItemClick(
                         adapterView: AdapterView<*>?,
                         view: View?,
-                        i: Int,
-                        l: Long
+                        position: Int,
+                        id: Long
                     ) {
                         // The clicked position indexes areaValueList, so it must keep the same
                         // order and length as areaNameList.
                         commonViewModel.areaValueList.observe(viewLifecycleOwner) { values ->
-                            areaId = values?.get(i)!!
+                            areaId = values?.get(position)!!
                             Log.d("TAG Plumbing Click Area value", areaId.toString())
                         }
 
@@ -107,14 +107,13 @@ class GarbageReceiveFragment : Hilt_GarbageReceiveFragment() {
 
                 // The action carries no arguments of its own, so keyword, area and opts travel in
                 // this bundle.
-                navigateSafeWithArgs(
-                    findNavController(),
+                findNavController().navigateSafeWithArgs(
                     GarbageReceiveFragmentDirections.actionGarbageReceiveFragmentToSearchResultFragment(),
                     bundle
                 )
 
             } else {
-                snackBar(it, getString(R.string.text_search_condition_error))
+                it.snackBar(getString(R.string.text_search_condition_error))
             }
 
 
