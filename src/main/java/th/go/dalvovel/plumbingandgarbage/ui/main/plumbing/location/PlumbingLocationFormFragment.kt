@@ -41,10 +41,10 @@ import th.go.dalvovel.plumbingandgarbage.util.permission.PermissionManager
 class PlumbingLocationFormFragment : Fragment() {
 
     private var _binding: FragmentPlumbingLocationFormBinding? = null
-    internal val binding get() = _binding!!
+    private val binding get() = _binding!!
     private lateinit var location: Location
     private val permissionManager = PermissionManager.from(this)
-    internal var meterPhotoUri: Uri? = null
+    private var meterPhotoUri: Uri? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +58,7 @@ class PlumbingLocationFormFragment : Fragment() {
                 false,
             )
 
-        (requireActivity().findViewById<View>(R.id.text_header) as TextView).text =
+        requireActivity().findViewById<TextView>(R.id.text_header).text =
             getString(R.string.menu_plumbing_location)
         return binding.root
     }
@@ -80,7 +80,7 @@ class PlumbingLocationFormFragment : Fragment() {
         }
         super.onViewCreated(view, savedInstanceState)
         // API 33 added the typed getParcelable overload; older versions need the untyped one.
-        val plumbingMemberData: PlumbingMemberData? = if (Build.VERSION.SDK_INT >= 33){
+        val plumbingMemberData: PlumbingMemberData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             requireArguments().getParcelable("plumbingMemberData", PlumbingMemberData::class.java)
         } else {
             requireArguments().getParcelable("plumbingMemberData")
@@ -130,7 +130,7 @@ class PlumbingLocationFormFragment : Fragment() {
 
         binding.saveButton.setOnClickListener {
             // The dialog is shown before validation. The invalid branch below hides it again.
-            showLoadingDialog(childFragmentManager, "loadingDialog")
+            childFragmentManager.showLoadingDialog("loadingDialog")
             if(isFormValidate()){
                 // Only a newly taken photo is encoded. Otherwise ctm_photo is sent as null.
                 val imageBase64: String? = meterPhotoUri?.let { Util.toImageBase64(requireContext(), it)!! }
@@ -149,7 +149,7 @@ class PlumbingLocationFormFragment : Fragment() {
 
                 lifecycleScope.launch {
                     val response = try { serviceAPI.getData(plumbingLocationRecord) } catch (e: IOException) { null }
-                    hideLoadingDialog(childFragmentManager, "loadingDialog")
+                    childFragmentManager.hideLoadingDialog("loadingDialog")
                     // Saving counts as successful only when the HTTP call succeeds and the body
                     // reports status 1. A failed connection counts as a failed save.
                     if (response != null && response.isSuccessful && response.body()!!.status == 1) {
@@ -164,7 +164,7 @@ class PlumbingLocationFormFragment : Fragment() {
                 }
 
             } else {
-                hideLoadingDialog(childFragmentManager, "loadingDialog")
+                childFragmentManager.hideLoadingDialog("loadingDialog")
                 it.snackBar(getString(R.string.text_invalid_data))
             }
         }
@@ -178,7 +178,7 @@ class PlumbingLocationFormFragment : Fragment() {
             val args = Bundle()
             val action = PlumbingLocationFormFragmentDirections.actionPlumbingLocationFormFragmentToCameraFragment()
             // The bundle is empty because the camera action takes no arguments.
-            navigateSafeWithArgs(findNavController(), action, args)
+            findNavController().navigateSafeWithArgs(action, args)
         }
     }
 

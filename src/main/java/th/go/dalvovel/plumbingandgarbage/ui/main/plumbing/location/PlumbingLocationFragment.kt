@@ -28,8 +28,7 @@ class PlumbingLocationFragment : Hilt_PlumbingLocationFragment() {
     /**
      * 0 means no area chosen; the search button treats any value <= 0 as no area filter.
      */
-    private var _areaId = 0
-    private val areaId get() = _areaId
+    private var areaId = 0
 
     private var _binding: FragmentPlumbingLocationBinding? = null
     /**
@@ -63,9 +62,9 @@ class PlumbingLocationFragment : Hilt_PlumbingLocationFragment() {
         commonViewModel.areaNameList.observe(viewLifecycleOwner) { areaNameList ->
             binding.searchCondition.autoCompleteText.setAdapter(ArrayAdapter(requireContext(), R.layout.area_spinner_item, areaNameList!!))
             // click action area select item
-            binding.searchCondition.autoCompleteText.setOnItemClickListener { parent, view, position, _ ->
+            binding.searchCondition.autoCompleteText.setOnItemClickListener { _, _, position, _ ->
                 commonViewModel.areaValueList.observe(viewLifecycleOwner) { areaValueList ->
-                    _areaId = areaValueList?.get(position)!!
+                    areaId = areaValueList?.get(position)!!
                     Log.d("TAG Plumbing Click Area value", areaId.toString())
                 }
             }

@@ -130,9 +130,9 @@ class PlumbingReceiptFragment :
             // Success requires both an HTTP success code and a body status of 1. A failed
             // connection is reported as a failed cancellation.
             if (response != null && response.isSuccessful && response.body()!!.status == 1) {
-                snackBar(requireView(), "ยกเลิกใบเสร็จรับเงินเรียบร้อย")
+                requireView().snackBar("ยกเลิกใบเสร็จรับเงินเรียบร้อย")
             } else {
-                snackBar(requireView(), "ไม่สามารถยกเลิกใบเสร็จรับเงินได้!!!")
+                requireView().snackBar("ไม่สามารถยกเลิกใบเสร็จรับเงินได้!!!")
             }
 
             // Returns to the search results whether or not the cancellation succeeded.

@@ -99,7 +99,7 @@ class PlumbingReceiveFormFragment : Fragment() {
         setupValidationListeners()
 
         binding.saveButton.setOnClickListener { clickedView ->
-            showLoadingDialog(childFragmentManager, "loadingDialog")
+            childFragmentManager.showLoadingDialog("loadingDialog")
 
             if (isFormValidate()) {
 
@@ -122,7 +122,7 @@ class PlumbingReceiveFormFragment : Fragment() {
 
                     //make the network call and suspend execution until it finishes
                     val result = try { api.getData(plumbingReceive) } catch (e: IOException) { null }
-                    hideLoadingDialog(childFragmentManager, "loadingDialog")
+                    childFragmentManager.hideLoadingDialog("loadingDialog")
 
                     // The save counts as successful only if the HTTP call succeeded and the body
                     // reports status 1. Anything else, a failed connection too, shows the failure
@@ -154,7 +154,7 @@ class PlumbingReceiveFormFragment : Fragment() {
                 }
             } else {
                 // The loading dialog went up before validation, so this branch closes it.
-                hideLoadingDialog(childFragmentManager, "loadingDialog")
+                childFragmentManager.hideLoadingDialog("loadingDialog")
                 // show invalid data message
                 clickedView.snackBar(getString(R.string.text_invalid_data))
             }
@@ -171,8 +171,8 @@ class PlumbingReceiveFormFragment : Fragment() {
      * Re-validates on every text change, picking the check by view id.
      */
     inner class TextFieldValidation(private val view: View) : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             when (view.id) {
                 R.id.edit_text_paid_money -> {
                     validatePaidMoney()
@@ -181,7 +181,7 @@ class PlumbingReceiveFormFragment : Fragment() {
             }
         }
 
-        override fun afterTextChanged(p0: Editable?) {}
+        override fun afterTextChanged(s: Editable?) {}
     }
 
     /**

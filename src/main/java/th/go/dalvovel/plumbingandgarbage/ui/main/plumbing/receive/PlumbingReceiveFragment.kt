@@ -34,7 +34,7 @@ class PlumbingReceiveFragment : Hilt_PlumbingReceiveFragment() {
     /**
      * Zero means no area has been picked, which the search check treats as no area filter.
      */
-    var _areaId: Int = 0
+    var areaId: Int = 0
 
 
     override fun onCreateView(
@@ -69,8 +69,8 @@ class PlumbingReceiveFragment : Hilt_PlumbingReceiveFragment() {
                     // The id is read at the clicked name's position, so the value list must line
                     // up index for index with the name list.
                     commonViewModel.areaValueList.observe(viewLifecycleOwner) {
-                        _areaId = it?.get(position)!!
-                        Log.d("TAG Plumbing Click Area value", _areaId.toString())
+                        areaId = it?.get(position)!!
+                        Log.d("TAG Plumbing Click Area value", areaId.toString())
                     }
                 }
             })
@@ -82,10 +82,10 @@ class PlumbingReceiveFragment : Hilt_PlumbingReceiveFragment() {
             val keyword = binding.searchCondition.keyword.text
 
             // A search needs a non-blank keyword or a picked area; the keyword is sent untrimmed.
-            if (keyword!!.trim().isNotEmpty() || _areaId > 0) {
+            if (keyword!!.trim().isNotEmpty() || areaId > 0) {
                 val bundle = Bundle().apply {
                     putString("keyword", keyword.toString())
-                    putInt("area_id", _areaId)
+                    putInt("area_id", areaId)
                     putInt("opts", 4)
                 }
 

@@ -26,14 +26,7 @@ class PlumbingReportFragment : Hilt_PlumbingReportFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentPlumbingReportBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-
-
+        return binding.root
     }
 
     override fun onDestroyView() {

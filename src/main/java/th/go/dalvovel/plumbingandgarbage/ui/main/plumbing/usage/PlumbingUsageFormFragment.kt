@@ -55,12 +55,11 @@ class PlumbingUsageFormFragment : Hilt_PlumbingUsageFormFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentPlumbingUsageFormBinding.inflate(inflater, container, false)
-        val view = binding.root
 
         // The host activity's layout must contain text_header, otherwise setting the text throws.
         val textHeader = requireActivity().findViewById<TextView>(R.id.text_header)
         textHeader.text = getString(R.string.menu_plumbing_usage)
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,8 +72,6 @@ class PlumbingUsageFormFragment : Hilt_PlumbingUsageFormFragment() {
                 Log.d("TAG currentBackStackEntry", uri.toString())
                 meterPhotoUri = uri
                 val imageView = binding.meterPhoto
-                val meterPhotoUri = meterPhotoUri
-
                 val imageLoader = imageView.context.imageLoader
                 val request = ImageRequest.Builder(imageView.context)
                     .data(meterPhotoUri)
@@ -124,13 +121,13 @@ class PlumbingUsageFormFragment : Hilt_PlumbingUsageFormFragment() {
                 .build()
             imageLoader.enqueue(request)
         }
-        val currentDate = Date().getTime().toDateStringThai("F") // Current date as a Thai date string
-        binding.editTextMeterReadingDate.setText(currentDate.toString())
+        val currentDate = Date().time.toDateStringThai("F") // Current date as a Thai date string
+        binding.editTextMeterReadingDate.setText(currentDate)
         setupValidationListeners()
         binding.saveButton.setOnClickListener {
             // The loading dialog opens before validation, so the invalid branch has to close it
             // again.
-            childFragmentManager?.let { showLoadingDialog(it, "loadingDialog") }
+            childFragmentManager.showLoadingDialog("loadingDialog")
             if (isFormValidate()) {
                 val imageBase64 = if (meterPhotoUri != null) {
                     // The photo is optional and is sent as null when none was taken. A Uri that
@@ -140,7 +137,7 @@ class PlumbingUsageFormFragment : Hilt_PlumbingUsageFormFragment() {
                     null
                 }
 
-                val plumbingMM = PlumbingMeterRecord(
+                val plumbingMeterRecord = PlumbingMeterRecord(
                     plumbingMemberData?.ctm_id!!,
                     plumbingMemberData.bl_id!!.toInt(),
                     binding.editTextMeterReadingValue.text.toString().toInt(),
@@ -152,8 +149,8 @@ class PlumbingUsageFormFragment : Hilt_PlumbingUsageFormFragment() {
                     ServiceApiBuilder(requireContext()).create(PlumbingMeterRecordServiceAPI::class.java)
                 lifecycleScope.launch {
                     // A failed connection counts as a failed save.
-                    val response = try { apiService.getData(plumbingMM) } catch (e: IOException) { null }
-                    childFragmentManager?.let { hideLoadingDialog(it, "loadingDialog") }
+                    val response = try { apiService.getData(plumbingMeterRecord) } catch (e: IOException) { null }
+                    childFragmentManager.hideLoadingDialog("loadingDialog")
                     if (response != null && response.isSuccessful) {
                         val result = response.body()!!
                         // Only status 1 counts as saved. Only then is the local photo file removed
@@ -161,28 +158,19 @@ class PlumbingUsageFormFragment : Hilt_PlumbingUsageFormFragment() {
                         // retried.
                         if (result.status == 1) {
                             meterPhotoUri?.let { Util.deleteFile(requireContext(), it) }
-                            snackBar(
-                                requireView(),
-                                getString(R.string.text_save_data_success)
-                            )
-                            parentFragmentManager?.popBackStack()
+                            requireView().snackBar(getString(R.string.text_save_data_success))
+                            parentFragmentManager.popBackStack()
                         } else {
-                            snackBar(
-                                requireView(),
-                                getString(R.string.text_save_data_fail)
-                            )
+                            requireView().snackBar(getString(R.string.text_save_data_fail))
                         }
                     } else {
-                        snackBar(
-                            requireView(),
-                            getString(R.string.text_save_data_fail)
-                        )
+                        requireView().snackBar(getString(R.string.text_save_data_fail))
                     }
 
                 }
             } else {
-                childFragmentManager?.let { hideLoadingDialog(it, "loadingDialog") }
-                snackBar(it, getString(R.string.text_invalid_data))
+                childFragmentManager.hideLoadingDialog("loadingDialog")
+                it.snackBar(getString(R.string.text_invalid_data))
             }
         }
         binding.cameraButton.setOnClickListener {
@@ -194,8 +182,7 @@ class PlumbingUsageFormFragment : Hilt_PlumbingUsageFormFragment() {
             meterPhotoUri = null
             findNavController().currentBackStackEntry?.savedStateHandle?.remove<Uri>("savedImageUri")
             val bundle = Bundle()
-            navigateSafeWithArgs(
-                findNavController(),
+            findNavController().navigateSafeWithArgs(
                 PlumbingUsageFormFragmentDirections.actionPlumbingUsageFormFragmentToCameraFragment(),
                 bundle
             )

@@ -79,7 +79,7 @@ class PlumbingUsageFragment : Hilt_PlumbingUsageFragment() {
                 setAdapter(adapter)
 
                 setOnItemClickListener(object : AdapterView.OnItemClickListener {
-                    override fun onItemClick(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+                    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                         // The area id sits at the same position as the selected area name
                         commonViewModel.areaValueList.observe(viewLifecycleOwner) { valueList ->
