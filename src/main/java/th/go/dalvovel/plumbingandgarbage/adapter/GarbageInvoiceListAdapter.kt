@@ -53,8 +53,8 @@ class GarbageInvoiceListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val competitorData: GarbageInvoiceData = getItem(position)
-        holder.bindItem(competitorData)
+        val garbageInvoiceData: GarbageInvoiceData = getItem(position)
+        holder.bindItem(garbageInvoiceData)
 
     }
 

@@ -40,8 +40,8 @@ class MenuIconListAdapter internal constructor(private val iconClickListener: Me
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val competitorData: MenuItemIcon = getItem(position)
-        holder.bindItem(competitorData)
+        val menuItemIcon: MenuItemIcon = getItem(position)
+        holder.bindItem(menuItemIcon)
 
     }
 

@@ -53,8 +53,8 @@ class PlumbingInvoiceListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val competitorData: PlumbingInvoiceData = getItem(position)
-        holder.bindItem(competitorData)
+        val plumbingInvoiceData: PlumbingInvoiceData = getItem(position)
+        holder.bindItem(plumbingInvoiceData)
 
     }
 

@@ -57,8 +57,8 @@ class PlumbingMemberListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val competitorData: PlumbingMemberData = getItem(position)
-        holder.bindItem(competitorData)
+        val plumbingMemberData: PlumbingMemberData = getItem(position)
+        holder.bindItem(plumbingMemberData)
 
     }
 

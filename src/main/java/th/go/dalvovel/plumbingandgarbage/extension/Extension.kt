@@ -223,18 +223,3 @@ fun Context.resIdByName(resIdName: String?, resType: String): Int {
     // A null name always throws.
     throw Resources.NotFoundException()
 }
-
-@JvmName("showLoadingDialogOf") fun showLoadingDialog(fragmentManager: FragmentManager, tag: String) = fragmentManager.showLoadingDialog(tag)
-
-@JvmName("hideLoadingDialogOf") fun hideLoadingDialog(fragmentManager: FragmentManager, tag: String) = fragmentManager.hideLoadingDialog(tag)
-
-@JvmName("navigateSafeWithArgsOf") fun navigateSafeWithArgs(navController: NavController, direction: NavDirections, args: Bundle?) =
-    navController.navigateSafeWithArgs(direction, args)
-
-@JvmName("snackBarOf") fun snackBar(view: View, message: String) = view.snackBar(message)
-
-@JvmName("popBackStackOf") fun popBackStack(imageView: ImageView, fragmentManager: FragmentManager) = imageView.popBackStack(fragmentManager)
-
-@JvmName("popBackToHomeOf") fun popBackToHome(imageView: ImageView, navController: NavController) = imageView.popBackToHome(navController)
-
-@JvmName("toDateStringThaiOf") fun toDateStringThai(timestamp: Long, format: String, addTime: Boolean = false) = timestamp.toDateStringThai(format, addTime)

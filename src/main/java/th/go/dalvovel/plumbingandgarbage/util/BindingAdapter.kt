@@ -25,10 +25,9 @@ fun bindImageFromUrl(imageView: ImageView, imageUrl: String?) {
     }
     else{
         // No URL given: show the placeholder image instead
-        var imageUrl = R.drawable._no_image
         val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
-            .data(imageUrl)
+            .data(R.drawable._no_image)
             .target(imageView)
             .build()
         imageLoader.enqueue(request)
@@ -61,7 +60,7 @@ fun bindTimestampToMonthYear(textView: TextView, datetime: String?) {
     if (datetime != null) {
         val timestamp = Util.convertDateToLong(datetime)
         if (timestamp > 0) {
-            textView.text = toDateStringThai(timestamp, "M", false)
+            textView.text = timestamp.toDateStringThai("M")
         }
     }
 }
@@ -71,7 +70,7 @@ fun bindDateStringToDateThaiFull(textView: TextView, datetime: String?) {
     if (datetime != null) {
         val timestamp = Util.convertDateToLong(datetime)
         if (timestamp > 0) {
-            textView.text = toDateStringThai(timestamp, "F", false)
+            textView.text = timestamp.toDateStringThai("F")
         }
     }
 }
@@ -81,7 +80,7 @@ fun bindDateStringToDateThaiShort(textView: TextView, datetime: String?) {
     if (datetime != null) {
         val timestamp = Util.convertDateToLong(datetime)
         if (timestamp > 0) {
-            textView.text = toDateStringThai(timestamp, "S", false)
+            textView.text = timestamp.toDateStringThai("S")
         }
     }
 }
@@ -91,7 +90,7 @@ fun bindTimestampToDatetimeFull(textView: TextView, datetime: String?) {
     if (datetime != null) {
         val timestamp = Util.convertDateToLong(datetime)
         if (timestamp > 0) {
-            textView.text = toDateStringThai(timestamp, "F", true)
+            textView.text = timestamp.toDateStringThai("F", true)
         }
     }
 }
@@ -99,14 +98,14 @@ fun bindTimestampToDatetimeFull(textView: TextView, datetime: String?) {
 @BindingAdapter("dateStringFromTimestampFull")
 fun bindDateStringFromTimestampFull(textView: TextView, timestamp: Long) {
     if (timestamp > 0) {
-        textView.text = toDateStringThai(timestamp, "F", true)
+        textView.text = timestamp.toDateStringThai("F", true)
     }
 }
 
 @BindingAdapter("dateStringFromTimestampShort")
 fun bindDateStringFromTimestampShort(textView: TextView, timestamp: Long) {
     if (timestamp > 0) {
-        textView.text = toDateStringThai(timestamp, "S")
+        textView.text = timestamp.toDateStringThai("S")
     }
 }
 

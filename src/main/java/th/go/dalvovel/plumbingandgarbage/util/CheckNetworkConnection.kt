@@ -13,8 +13,7 @@ class CheckNetworkConnection(private val connectivityManager: ConnectivityManage
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            val isConnected = true
-            postValue(isConnected)
+            postValue(true)
         }
         override fun onLost(network: Network) {
             super.onLost(network)

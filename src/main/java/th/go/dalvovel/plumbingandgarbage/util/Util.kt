@@ -292,7 +292,7 @@ object Util {
     fun initHomeButton(imageView: ImageView, navController: NavController, navDirections: NavDirections) {
         imageView.visibility = View.VISIBLE
         imageView.setOnClickListener {
-            navigateSafeWithArgs(navController, navDirections, null)
+            navController.navigateSafeWithArgs(navDirections, null)
         }
     }
 
@@ -311,9 +311,9 @@ object Util {
 
     private fun deleteFileFromPath(filePath: String) {
         try {
-            val filetmp = File(filePath)
-            if (filetmp.exists()) {
-                if (filetmp.delete()) {
+            val file = File(filePath)
+            if (file.exists()) {
+                if (file.delete()) {
                     println("File deleted successfully")
                 } else {
                     println("File could not be deleted")

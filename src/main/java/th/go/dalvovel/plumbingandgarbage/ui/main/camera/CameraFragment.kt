@@ -48,9 +48,9 @@ class CameraFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentCameraBinding.inflate(inflater, container, false)
-        popBackStack(requireActivity().findViewById<ImageView>(R.id.appbar_previous), parentFragmentManager)
+        requireActivity().findViewById<ImageView>(R.id.appbar_previous).popBackStack(parentFragmentManager)
         requireActivity().findViewById<TextView>(R.id.text_header).text = getString(R.string.text_take_photo)
-        popBackToHome(requireActivity().findViewById<ImageView>(R.id.menu_icon), findNavController())
+        requireActivity().findViewById<ImageView>(R.id.menu_icon).popBackToHome(findNavController())
         return binding.root
     }
 

@@ -44,11 +44,11 @@ class CommonViewModel @Inject constructor(
     /**
      * Read once at construction. A later change to the stored session value is not reflected here.
      */
-    private val _officeName = MutableLiveData<String>().apply {
+    private val _officerName = MutableLiveData<String>().apply {
         value = SessionManager.getString(context, "officerName")
     }
     val officerName: LiveData<String>
-        get() = _officeName
+        get() = _officerName
 
     init {
         getAreaList()

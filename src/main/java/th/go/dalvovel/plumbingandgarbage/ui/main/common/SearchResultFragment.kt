@@ -86,7 +86,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), PlumbingMemberClickLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showLoadingDialog(childFragmentManager, "loadingDialog")
+        childFragmentManager.showLoadingDialog("loadingDialog")
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             refresh()
@@ -111,7 +111,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), PlumbingMemberClickLis
 
                 // Observing with viewLifecycleOwner stops callbacks at onDestroyView, so binding
                 // is never read after it is cleared.
-                commonViewModel.plumbingMemberList.observe(viewLifecycleOwner, { it ->
+                commonViewModel.plumbingMemberList.observe(viewLifecycleOwner, {
 
                     if (it != null) {
                         Log.d("TAG Plumbing member list", it.toString())
@@ -131,7 +131,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), PlumbingMemberClickLis
 
                 commonViewModel.getPlumbingInvoice(searchInput)
 
-                commonViewModel.plumbingInvoiceList.observe(viewLifecycleOwner, { it ->
+                commonViewModel.plumbingInvoiceList.observe(viewLifecycleOwner, {
                     if (it != null) {
                         Log.d("TAG Plumbing invoice list", it.toString())
                         binding.searchResultRecyclerview.adapter = plumbingInvoiceListAdapter
@@ -149,7 +149,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), PlumbingMemberClickLis
 
                 commonViewModel.getGarbageInvoice(searchInput)
 
-                commonViewModel.garbageInvoiceList.observe(viewLifecycleOwner, { it ->
+                commonViewModel.garbageInvoiceList.observe(viewLifecycleOwner, {
                     if (it != null) {
                         Log.d("TAG Plumbing invoice list", it.toString())
                         binding.searchResultRecyclerview.adapter = garbageInvoiceListAdapter
@@ -168,7 +168,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), PlumbingMemberClickLis
         // tag must match the one passed to showLoadingDialog.
         lifecycleScope.launch {
             delay(500)
-            hideLoadingDialog(childFragmentManager, "loadingDialog")
+            childFragmentManager.hideLoadingDialog("loadingDialog")
         }
 
     }
@@ -203,9 +203,9 @@ class SearchResultFragment : Hilt_SearchResultFragment(), PlumbingMemberClickLis
         // Member rows navigate only in modes 1 and 2. Other modes ignore the click.
         when (opts) {
             1 ->
-                navigateSafeWithArgs(findNavController(), SearchResultFragmentDirections.actionSearchResultFragmentToPlumbingUsageFormFragment(), bundle)
+                findNavController().navigateSafeWithArgs(SearchResultFragmentDirections.actionSearchResultFragmentToPlumbingUsageFormFragment(), bundle)
             2 ->
-                navigateSafeWithArgs(findNavController(), SearchResultFragmentDirections.actionSearchResultFragmentToPlumbingLocationFormFragment(), bundle)
+                findNavController().navigateSafeWithArgs(SearchResultFragmentDirections.actionSearchResultFragmentToPlumbingLocationFormFragment(), bundle)
 
         }
     }
@@ -217,14 +217,12 @@ class SearchResultFragment : Hilt_SearchResultFragment(), PlumbingMemberClickLis
 
         // Invoice rows navigate only in modes 3 and 4.
         when (opts) {
-            3 -> navigateSafeWithArgs(
-                findNavController(),
+            3 -> findNavController().navigateSafeWithArgs(
                 SearchResultFragmentDirections.actionSearchResultFragmentToPlumbingInvoiceFormFragment(),
                 bundle
             )
 
-            4 -> navigateSafeWithArgs(
-                findNavController(),
+            4 -> findNavController().navigateSafeWithArgs(
                 SearchResultFragmentDirections.actionSearchResultFragmentToPlumbingReceiveFormFragment(),
                 bundle
             )
@@ -238,12 +236,11 @@ class SearchResultFragment : Hilt_SearchResultFragment(), PlumbingMemberClickLis
 
         // Garbage rows navigate only in modes 5 and 6.
         when (opts) {
-            5 -> navigateSafeWithArgs(
-                findNavController(),
+            5 -> findNavController().navigateSafeWithArgs(
                 SearchResultFragmentDirections.actionSearchResultFragmentToGarbageInvoiceFormFragment(),
                 bundle
             )
-            6 -> navigateSafeWithArgs(findNavController(), SearchResultFragmentDirections.actionSearchResultFragmentToGarbageReceiveFormFragment(), bundle)
+            6 -> findNavController().navigateSafeWithArgs(SearchResultFragmentDirections.actionSearchResultFragmentToGarbageReceiveFormFragment(), bundle)
         }
 
     }

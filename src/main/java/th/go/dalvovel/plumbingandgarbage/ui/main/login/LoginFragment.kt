@@ -60,10 +60,10 @@ class LoginFragment : Fragment() {
                         password.text = null
                         findNavController().navigate(R.id.action_loginFragment_to_mainFragment)
                     } else {
-                        snackBar(view, officer?.message ?: response.message())
+                        view.snackBar(officer?.message ?: response.message())
                     }
                 } catch (e: Exception) {
-                    snackBar(view, e.message ?: e.toString())
+                    view.snackBar(e.message ?: e.toString())
                 }
             }
         }

@@ -70,9 +70,9 @@ class MenuFragment : Hilt_MenuFragment(), View.OnClickListener {
         _binding = null
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // A null view is ignored.
-        p0?.id?.let { id ->
+        view?.id?.let { id ->
             when(id) {
                 R.id.btn_plumbing_meter -> {
                     val action = MenuFragmentDirections.actionMenuFragmentToPlumbingUsageFragment()

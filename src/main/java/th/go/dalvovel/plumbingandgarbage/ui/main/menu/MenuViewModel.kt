@@ -29,29 +29,29 @@ class MenuViewModel @Inject constructor(@ApplicationContext context: Context) : 
     /**
      * Exposed as read-only LiveData, so only this class can change the value.
      */
-    val menuPlumbingUsage= _menuPlumbingUsage as LiveData<String>
+    val menuPlumbingUsage: LiveData<String> = _menuPlumbingUsage
     private val _menuPlumbingInvoice = MutableLiveData(context.getString(R.string.menu_plumbing_invoice))
-    val menuPlumbingInvoice= _menuPlumbingInvoice as LiveData<String>
+    val menuPlumbingInvoice: LiveData<String> = _menuPlumbingInvoice
     private val _menuPlumbingReceive = MutableLiveData(context.getString(R.string.menu_plumbing_receive))
-    val menuPlumbingReceive= _menuPlumbingReceive as LiveData<String>
+    val menuPlumbingReceive: LiveData<String> = _menuPlumbingReceive
     private val _menuGarbageInvoice = MutableLiveData(context.getString(R.string.menu_garbage_invoice))
-    val menuGarbageInvoice = _menuGarbageInvoice as LiveData<String>
+    val menuGarbageInvoice: LiveData<String> = _menuGarbageInvoice
     private val _menuGarbageReceive = MutableLiveData(context.getString(R.string.menu_garbage_receive))
-    val menuGarbageReceive = _menuGarbageReceive as LiveData<String>
+    val menuGarbageReceive: LiveData<String> = _menuGarbageReceive
     private val _menuGarbageLocation = MutableLiveData(context.getString(R.string.menu_garbage_location))
-    val menuGarbageLocation = _menuGarbageLocation as LiveData<String>
+    val menuGarbageLocation: LiveData<String> = _menuGarbageLocation
     private val _menuPlumbingReport = MutableLiveData(context.getString(R.string.menu_plumbing_report))
-    val menuPlumbingReport= _menuPlumbingReport as LiveData<String>
+    val menuPlumbingReport: LiveData<String> = _menuPlumbingReport
     private val _menuGarbageReport = MutableLiveData(context.getString(R.string.menu_garbage_report))
-    val menuGarbageReport = _menuGarbageReport as LiveData<String>
+    val menuGarbageReport: LiveData<String> = _menuGarbageReport
     private val _menuLogout = MutableLiveData(context.getString(R.string.menu_logout))
-    val menuLogout = _menuLogout as LiveData<String>
+    val menuLogout: LiveData<String> = _menuLogout
 
     /**
-     * Public and mutable; getPaymentSelected fills it.
+     * Public and mutable; getMenuItemIcons fills it.
      */
     val menuItemIcons = MutableLiveData<List<MenuItemIcon>>()
-    fun getPaymentSelected(): Job = viewModelScope.launch {
+    fun getMenuItemIcons(): Job = viewModelScope.launch {
         // The text, direction and drawable lists are read by the same index, so they must keep the
         // same order and length. A shorter drawable or direction list throws
         // IndexOutOfBoundsException.
