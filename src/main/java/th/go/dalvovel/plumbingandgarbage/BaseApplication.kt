@@ -1,6 +1,5 @@
 package th.go.dalvovel.plumbingandgarbage
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 import th.go.dalvovel.plumbingandgarbage.util.java.SunmiPrintHelper
 

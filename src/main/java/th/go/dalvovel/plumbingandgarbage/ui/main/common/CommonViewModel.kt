@@ -14,7 +14,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import th.go.dalvovel.plumbingandgarbage.R
